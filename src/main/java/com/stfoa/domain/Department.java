@@ -1,0 +1,7 @@
+package com.stfoa.domain;
+
+/**
+ * 部门
+ */
+public class Department {
+}

@@ -1,0 +1,7 @@
+package com.stfoa.domain;
+
+/**
+ * 职务
+ */
+public class Title {
+}
