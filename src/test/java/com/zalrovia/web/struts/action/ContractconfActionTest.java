@@ -25,45 +25,45 @@ public class ContractconfActionTest extends WebAppTest {
 		return rows("select id from " + table + " where code=?", code).get(0);
 	}
 
+	//合同类别与费用类别的启用、停用及编号、名称规则
+	private static void categoryRules(String actionmethod, String table) throws Exception {
+		assertEquals("success", saveCategory(actionmethod, "", "02", "销售", "0", "0"));
+		String parentId = id(table, "02");
+		assertEquals("success", saveCategory(actionmethod, "", "0201", "零售", parentId, "0"));
+		String childId = id(table, "0201");
+		assertEquals("存在在用下级，不允许停用！", saveCategory(actionmethod, parentId, "02", "销售", "0", "1"));
+		assertEquals("success", saveCategory(actionmethod, childId, "0201", "零售", parentId, "1"));
+		assertEquals("success", saveCategory(actionmethod, parentId, "02", "销售", "0", "1"));
+		assertEquals("上级为停用状态，不允许启用！", saveCategory(actionmethod, childId, "0201", "零售", parentId, "0"));
+		assertEquals("编号应该输入数字！", saveCategory(actionmethod, "", "abc", "租赁", "0", "0"));
+		assertEquals("编号不允许重复！", saveCategory(actionmethod, "", "02", "租赁", "0", "0"));
+		assertEquals("名称不允许重复！", saveCategory(actionmethod, "", "03", "销售", "0", "0"));
+		assertEquals(List.of("02|1", "0201|1"), rows("select code, useStatus from " + table + " where code like '0%' order by code"));
+	}
+
 	@Test
 	public void saveContractCategoryStoresParentAndChild() throws Exception {
-		assertEquals("success", saveCategory("saveContractCategory", "", "01", "采购", "0", "0"));
-		String parentId = id("ContractCategory", "01");
-		assertEquals("success", saveCategory("saveContractCategory", "", "0101", "原料", parentId, "0"));
+		assertEquals("success", saveCategory("saveContractCategory", "", "11", "采购", "0", "0"));
+		String parentId = id("ContractCategory", "11");
+		assertEquals("success", saveCategory("saveContractCategory", "", "1101", "原料", parentId, "0"));
 		assertEquals(List.of("原料|说明|" + parentId + "|0"),
-				rows("select name, description, parentId, useStatus from ContractCategory where code='0101'"));
+				rows("select name, description, parentId, useStatus from ContractCategory where code='1101'"));
 	}
 
 	@Test
 	public void contractCategoryRules() throws Exception {
-		assertEquals("success", saveCategory("saveContractCategory", "", "02", "销售", "0", "0"));
-		String parentId = id("ContractCategory", "02");
-		assertEquals("success", saveCategory("saveContractCategory", "", "0201", "零售", parentId, "0"));
-		String childId = id("ContractCategory", "0201");
-		assertEquals("存在在用下级，不允许停用！", saveCategory("saveContractCategory", parentId, "02", "销售", "0", "1"));
-		assertEquals("success", saveCategory("saveContractCategory", childId, "0201", "零售", parentId, "1"));
-		assertEquals("success", saveCategory("saveContractCategory", parentId, "02", "销售", "0", "1"));
-		assertEquals("上级为停用状态，不允许启用！", saveCategory("saveContractCategory", childId, "0201", "零售", parentId, "0"));
-		assertEquals("编号应该输入数字！", saveCategory("saveContractCategory", "", "abc", "租赁", "0", "0"));
-		assertEquals("编号不允许重复！", saveCategory("saveContractCategory", "", "02", "租赁", "0", "0"));
-		assertEquals("名称不允许重复！", saveCategory("saveContractCategory", "", "03", "销售", "0", "0"));
-		assertEquals(List.of("02|1", "0201|1"), rows("select code, useStatus from ContractCategory where code like '02%' order by code"));
+		categoryRules("saveContractCategory", "ContractCategory");
 	}
 
 	@Test
-	public void saveExpenseCategoryStoresFormTypeAndKeepsRules() throws Exception {
-		assertEquals("success", saveCategory("saveExpenseCategory", "", "01", "差旅", "0", "0"));
-		String parentId = id("ExpenseCategory", "01");
-		assertEquals("success", saveCategory("saveExpenseCategory", "", "0101", "住宿", parentId, "0"));
-		String childId = id("ExpenseCategory", "0101");
-		assertEquals(List.of("住宿|" + parentId + "|2|0"), rows("select name, parentId, formType, useStatus from ExpenseCategory where id=?", childId));
-		assertEquals("存在在用下级，不允许停用！", saveCategory("saveExpenseCategory", parentId, "01", "差旅", "0", "1"));
-		assertEquals("success", saveCategory("saveExpenseCategory", childId, "0101", "住宿", parentId, "1"));
-		assertEquals("success", saveCategory("saveExpenseCategory", parentId, "01", "差旅", "0", "1"));
-		assertEquals("上级为停用状态，不允许启用！", saveCategory("saveExpenseCategory", childId, "0101", "住宿", parentId, "0"));
-		assertEquals("编号应该输入数字！", saveCategory("saveExpenseCategory", "", "abc", "餐饮", "0", "0"));
-		assertEquals("编号不允许重复！", saveCategory("saveExpenseCategory", "", "01", "餐饮", "0", "0"));
-		assertEquals("名称不允许重复！", saveCategory("saveExpenseCategory", "", "02", "差旅", "0", "0"));
+	public void saveExpenseCategoryStoresFormType() throws Exception {
+		assertEquals("success", saveCategory("saveExpenseCategory", "", "11", "差旅", "0", "0"));
+		assertEquals(List.of("差旅|说明|0|2|0"), rows("select name, description, parentId, formType, useStatus from ExpenseCategory where code='11'"));
+	}
+
+	@Test
+	public void expenseCategoryRules() throws Exception {
+		categoryRules("saveExpenseCategory", "ExpenseCategory");
 	}
 
 	//规则两个模板的明细：模板页面、字段、运算符、值

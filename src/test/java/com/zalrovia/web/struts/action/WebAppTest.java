@@ -60,7 +60,7 @@ public abstract class WebAppTest {
 	//每行的各列以|连接
 	protected static List<String> rows(String sql, Object... args) throws Exception {
 		List<String> rows = new ArrayList<String>();
-		try (Connection connection = DriverManager.getConnection("jdbc:h2:./data/oa;AUTO_SERVER=TRUE", "sa", "");
+		try (Connection connection = DriverManager.getConnection("jdbc:h2:./data/oa", "sa", "");
 				PreparedStatement statement = connection.prepareStatement(sql)) {
 			for (int i = 0; i < args.length; i++) {
 				statement.setObject(i + 1, args[i]);
