@@ -194,11 +194,13 @@ public class CPConfBusiness extends AbstractBusiness {
 				//名称/编号不允许重复
 				String repeatNameHQL="select count(*) from org.britenor.cp.domain.TrackRule as rule where rule.relaObject='"+escapeHql(relaObject)+"' and rule.name ='"+escapeHql(ruleName)+"'";
 				if(ruledao.queryCountByHQL(repeatNameHQL)>0){
+					tx.rollback();
 					renderText("描述不允许重复！");
 					return ;
 				}
 				String repeatCodeHQL="select count(*) from org.britenor.cp.domain.TrackRule as rule where rule.relaObject='"+escapeHql(relaObject)+"' and rule.code ='"+escapeHql(ruleCode)+"'";
 				if(ruledao.queryCountByHQL(repeatCodeHQL)>0){
+					tx.rollback();
 					renderText("编号不允许重复！");
 					return ;
 				}
@@ -245,11 +247,13 @@ public class CPConfBusiness extends AbstractBusiness {
 				rule = ruledao.findById(Integer.valueOf(ruleId));
 				String repeatNameHQL="select count(*) from org.britenor.cp.domain.TrackRule as rule where rule.id!="+rule.getId()+" and rule.relaObject='"+escapeHql(relaObject)+"' and rule.name ='"+escapeHql(ruleName)+"'";
 				if(ruledao.queryCountByHQL(repeatNameHQL)>0){
+					tx.rollback();
 					renderText("描述不允许重复！");
 					return ;
 				}
 				String repeatCodeHQL="select count(*) from org.britenor.cp.domain.TrackRule as rule where rule.id!="+rule.getId()+" and rule.relaObject='"+escapeHql(relaObject)+"' and rule.code ='"+escapeHql(ruleCode)+"'";
 				if(ruledao.queryCountByHQL(repeatCodeHQL)>0){
+					tx.rollback();
 					renderText("编号不允许重复！");
 					return ;
 				}
@@ -297,6 +301,10 @@ public class CPConfBusiness extends AbstractBusiness {
 			
 		} catch (Exception e) {
 			renderText("fail");
+			Transaction tx = new TrackRuleDAO().getSession().getTransaction();
+			if(tx.isActive()){
+				tx.rollback();
+			}
 			e.printStackTrace();
 		}
 	}
