@@ -65,7 +65,7 @@ public class CPConfBusiness extends AbstractBusiness {
 					}
 				}else{//编辑为启用状态
 					if(parentId!=0){//不是顶级
-						ContractCategory parent=dao.findById(Long.valueOf(parentId));
+						ContractCategory parent=dao.findById(parentId);
 						if(parent.getUseStatus()==1){//上级为停用状态
 							renderText("上级为停用状态，不允许启用！");
 							return ;
@@ -131,7 +131,7 @@ public class CPConfBusiness extends AbstractBusiness {
 					}
 				}else{//编辑为启用状态
 					if(parentId!=0){//不是顶级
-						ExpenseCategory parent=dao.findById(Long.valueOf(parentId));
+						ExpenseCategory parent=dao.findById(parentId);
 						if(parent.getUseStatus()==1){//上级为停用状态
 							renderText("上级为停用状态，不允许启用！");
 							return ;

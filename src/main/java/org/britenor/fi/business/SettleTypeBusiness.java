@@ -42,7 +42,7 @@ public class SettleTypeBusiness extends AbstractBusiness{
 			if(ValidateUtil.isNull(id)){//判断id是否存在
 				type = new SettleType();
 				// The random key is the high half of a UUID and may be negative.
-				type.setId(java.util.UUID.randomUUID().getMostSignificantBits());//随机生成主键
+				type.setId(UUID.randomUUID().getMostSignificantBits());//随机生成主键
 			}else{
 				type = dao.findById(Long.valueOf(id));
 			}
