@@ -22,8 +22,8 @@ public class FiconfAction extends Action{
 			CurrencyBusiness cb = new CurrencyBusiness(request,response);
 			cb.save();
 		} else if("saveSettleType".equals(actionmethod)) {
-			SettleTypeBusiness cb = new SettleTypeBusiness(request,response);
-			cb.save();
+			SettleTypeBusiness sb = new SettleTypeBusiness(request,response);
+			sb.save();
 		} 
 		return null;
 
